@@ -50,10 +50,10 @@ public final class ClickActionListener implements View.OnClickListener {
             case 1:
                 FeedbackDialog feedbackDialog = (FeedbackDialog) obj;
                 Context context = feedbackDialog.context;
-                // A zero rating shows this short toast but does not return. Because 0 is at most
-                // 3, the thank-you toast follows and the dialog still closes.
+                // A zero rating shows this short toast and returns, and the dialog stays open.
                 if (!(((FeedbackBinding) feedbackDialog.getViewBinding()).ratingBar.getRating() != 0.0f)) {
                     Toast.makeText(context, context.getResources().getString(R.string.please_feedback), 0).show();
+                    return;
                 }
                 // Ratings up to 3, e.g. 2.5, only thank the user. Ratings above 3, e.g. 3.5, hand
                 // off to onRate. Either way the dialog is dismissed.
@@ -67,9 +67,8 @@ public final class ClickActionListener implements View.OnClickListener {
             case 2:
                 LanguageActivity languageActivity = (LanguageActivity) obj;
                 LanguageItem languageItem = languageActivity.selectedLanguage;
-                // Only an empty name stops here. A null selection gives a null name, passes this
-                // check, and stores a null language code.
-                if (Objects.equals(languageItem != null ? languageItem.name : null, "")) {
+                // No selection, or one with an empty name, stops here.
+                if (languageItem == null || Objects.equals(languageItem.name, "")) {
                     Toast.makeText(languageActivity, languageActivity.getResources().getString(R.string.please_select_language), 0).show();
                     return;
                 }

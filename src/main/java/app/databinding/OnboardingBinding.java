@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
  * View references for the onboarding layout. All are final and set once in the constructor.
  */
 public abstract class OnboardingBinding extends ViewDataBinding {
-  public final FrameLayout container;
+  public final FrameLayout frAds;
 
   public final TextView getStartText;
 
@@ -35,7 +35,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
       AppCompatImageView dotTwo, AppCompatImageView dotThree,
       ViewPager2 pager) {
     super(0, _root, _bindingComponent);
-    this.container = container;
+    this.frAds = container;
     this.getStartText = getStartText;
     this.dotOne = dotOne;
     this.dotThree = dotThree;

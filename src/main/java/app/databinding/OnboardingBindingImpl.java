@@ -49,7 +49,7 @@ public final class OnboardingBindingImpl extends OnboardingBinding {
                 (AppCompatImageView) os[5], (AppCompatImageView) os[6], (AppCompatImageView) os[7],
                 (ViewPager2) os[2]);
         ConstraintLayout circle = (ConstraintLayout) os[4];
-        this.container.setTag(null);
+        this.frAds.setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

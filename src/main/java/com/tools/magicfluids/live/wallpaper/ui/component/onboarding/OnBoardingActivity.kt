@@ -10,7 +10,7 @@ import adapter.OnBoardingAdapter
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.tools.magicfluids.live.wallpaper.R
 import com.tools.magicfluids.live.wallpaper.ui.component.home.HomeActivity
-import com.vungle.warren.utility.e_2
+import com.vungle.warren.utility.PreferenceWriter
 import app.databinding.OnboardingBinding
 import transformer.PageTransformerEffect
 import ads.AdConfig
@@ -21,6 +21,7 @@ import adloader.AdLoader
 
 class OnBoardingActivity : BaseActivity<OnboardingBinding>(), AdListener {
     var shimmerLayout: ShimmerFrameLayout? = null
+    @JvmField
     var currentPage = START_PAGE
     var adapter: OnBoardingAdapter? = null
     var adLoaded = false
@@ -128,7 +129,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>(), AdListener {
     fun openHome() {
         // The onboarding flag is saved before navigating so that it is stored even though this
         // activity finishes right after.
-        e_2.s0("KEY_FIRST_ON_BOARDING", true, PreferenceManager.getDefaultSharedPreferences(this))
+        PreferenceWriter.put("KEY_FIRST_ON_BOARDING", true, PreferenceManager.getDefaultSharedPreferences(this))
         val intent = Intent(this, HomeActivity::class.java)
         // Together, NEW_TASK and CLEAR_TASK empty the task, so Back from home cannot return to
         // onboarding.

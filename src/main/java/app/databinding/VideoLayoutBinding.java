@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import egolabsapps.basicodemine.videolayout.VideoLayout;
+
+public abstract class VideoLayoutBinding extends ViewDataBinding {
+  public final VideoLayout videoLayout;
+
+  public VideoLayoutBinding(Object _bindingComponent, View _root, VideoLayout videoLayout) {
+    super(0, _root, _bindingComponent);
+    this.videoLayout = videoLayout;
+  }
+}

@@ -1,0 +1,3 @@
+package model
+
+class LanguageItem(@JvmField val name: String, @JvmField val languageCode: String)
