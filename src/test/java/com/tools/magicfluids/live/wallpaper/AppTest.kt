@@ -52,10 +52,11 @@ class AppTest {
     @Test
     fun onboardingNextAndSwipeTurnThePagesAndGetStartedOpensHome() {
         val activity = open(OnBoardingActivity::class.java)
+        val next = activity.mBinding.getStartText
         assertPage(activity, 0)
-        activity.mBinding.getStartText.performClick()
+        next.performClick()
         assertPage(activity, 1)
-        activity.mBinding.getStartText.performClick()
+        next.performClick()
         assertPage(activity, 2)
         val pager = activity.mBinding.pager
         pager.beginFakeDrag()
@@ -63,8 +64,8 @@ class AppTest {
         pager.endFakeDrag()
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertPage(activity, 1)
-        activity.mBinding.getStartText.performClick()
-        activity.mBinding.getStartText.performClick()
+        next.performClick()
+        next.performClick()
         assertOpenedHome(activity)
     }
 
@@ -79,11 +80,12 @@ class AppTest {
     fun clickAction3TurnsTheOnboardingPagesThenOpensHome() {
         val activity = open(OnBoardingActivity::class.java)
         val next = ClickActionListener(activity, 3)
-        next.onClick(activity.mBinding.getStartText)
+        val view = activity.mBinding.getStartText
+        next.onClick(view)
         assertPage(activity, 1)
-        next.onClick(activity.mBinding.getStartText)
+        next.onClick(view)
         assertPage(activity, 2)
-        next.onClick(activity.mBinding.getStartText)
+        next.onClick(view)
         assertOpenedHome(activity)
     }
 
@@ -150,7 +152,6 @@ class AppTest {
         assertSame(binding.root.findViewById(R.id.videoLayout), binding.videoLayout)
     }
 
-    /** Starts [screen], from the intent that asked for it if there is one. */
     private fun <T : Activity> open(screen: Class<T>, intent: Intent? = null): T {
         if (intent != null) assertEquals(screen.name, intent.component!!.className)
         return Robolectric.buildActivity(screen, intent).setup().get()
@@ -178,7 +179,6 @@ class AppTest {
         assertStarted(activity, HomeActivity::class.java, "OnBoardingActivity")
     }
 
-    /** [from] started [screen] as a new, cleared task, tracked as [tracking], and finished. */
     private fun assertStarted(from: Activity, screen: Class<*>, tracking: String) {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(screen.name, intent.component!!.className)
@@ -187,7 +187,6 @@ class AppTest {
         assertTrue(from.isFinishing)
     }
 
-    /** Opens the feedback dialog from Rate and sends this rating. */
     private fun send(activity: SettingActivity, rating: Float): FeedbackDialog {
         activity.click(R.id.btn_rate)
         val dialog = ShadowDialog.getLatestDialog() as FeedbackDialog
