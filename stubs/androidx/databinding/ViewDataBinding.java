@@ -9,7 +9,7 @@ public abstract class ViewDataBinding {
 
     private final View mRoot;
 
-    protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
     }
 

@@ -13,7 +13,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
 
   public FeedbackBinding(Object _bindingComponent, View _root, Button btnSend,
       RatingBar ratingBar) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnSend = btnSend;
     this.ratingBar = ratingBar;
   }

@@ -34,7 +34,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
       FrameLayout container, TextView skipText, TextView getStartText, AppCompatImageView dotOne,
       AppCompatImageView dotTwo, AppCompatImageView dotThree,
       ViewPager2 pager) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.frAds = container;
     this.getStartText = getStartText;
     this.dotOne = dotOne;

@@ -10,7 +10,7 @@ public abstract class VideoLayoutBinding extends ViewDataBinding {
   public final VideoLayout videoLayout;
 
   public VideoLayoutBinding(Object _bindingComponent, View _root, VideoLayout videoLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.videoLayout = videoLayout;
   }
 }
