@@ -13,6 +13,7 @@ import com.tools.magicfluids.live.wallpaper.ui.component.home.HomeActivity
 import com.vungle.warren.utility.PreferenceWriter
 import app.databinding.OnboardingBinding
 import transformer.PageTransformerEffect
+import transformer.ScalePageTransformer
 import ads.AdConfig
 import ads.AdListener
 import model.OnBoardingItem
@@ -42,7 +43,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>(), AdListener {
         // set on that view.
         mBinding.pager.getChildAt(0).overScrollMode = View.OVER_SCROLL_ALWAYS
         val compositePageTransformer = CompositePageTransformer()
-        compositePageTransformer.addTransformer(androidx.viewpager2.widget.c_2())
+        compositePageTransformer.addTransformer(ScalePageTransformer())
         compositePageTransformer.addTransformer(PageTransformerEffect())
         mBinding.pager.setPageTransformer(compositePageTransformer)
 

@@ -1,10 +1,11 @@
-package androidx.viewpager2.widget
+package transformer
 
 import android.view.View
+import androidx.viewpager2.widget.ViewPager2
 import kotlin.math.abs
 import kotlin.math.min
 
-class c_2 : ViewPager2.PageTransformer {
+class ScalePageTransformer : ViewPager2.PageTransformer {
     override fun transformPage(page: View, position: Float) {
         val scale = 1 - min(1f, abs(position)) * 0.15f
         page.scaleX = scale
