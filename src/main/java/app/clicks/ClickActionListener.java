@@ -52,13 +52,13 @@ public final class ClickActionListener implements View.OnClickListener {
                 Context context = feedbackDialog.context;
                 // A zero rating shows this short toast and returns, and the dialog stays open.
                 if (!(((FeedbackBinding) feedbackDialog.getViewBinding()).ratingBar.getRating() != 0.0f)) {
-                    Toast.makeText(context, context.getResources().getString(R.string.please_feedback), 0).show();
+                    Toast.makeText(context, context.getResources().getString(R.string.please_feedback), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Ratings up to 3, e.g. 2.5, only thank the user. Ratings above 3, e.g. 3.5, hand
                 // off to onRate. Either way the dialog is dismissed.
                 if (((FeedbackBinding) feedbackDialog.getViewBinding()).ratingBar.getRating() <= 3.0d) {
-                    Toast.makeText(context, R.string.thank_for_your_feedback, 0).show();
+                    Toast.makeText(context, R.string.thank_for_your_feedback, Toast.LENGTH_SHORT).show();
                 } else {
                     feedbackDialog.onRateListener.onRate();
                 }
@@ -69,7 +69,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 LanguageItem languageItem = languageActivity.selectedLanguage;
                 // No selection, or one with an empty name, stops here.
                 if (languageItem == null || Objects.equals(languageItem.name, "")) {
-                    Toast.makeText(languageActivity, languageActivity.getResources().getString(R.string.please_select_language), 0).show();
+                    Toast.makeText(languageActivity, languageActivity.getResources().getString(R.string.please_select_language), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 SharedPreferences prefs = languageActivity.getSharedPrefs();
@@ -96,8 +96,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     languageActivity.getResources().updateConfiguration(configuration, languageActivity.getResources().getDisplayMetrics());
                 }
                 Intent intent = new Intent(languageActivity, OnBoardingActivity.class);
-                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("key_tracking_screen_from", "LanguageActivity");
                 languageActivity.startActivity(intent);
                 // finishAffinity also closes the activities beneath this one in the task.
@@ -138,7 +137,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     RateDialogs.show(settingActivity);
                     return;
                 } else {
-                    Toast.makeText(settingActivity, settingActivity.getString(R.string.text_thank_you), 0).show();
+                    Toast.makeText(settingActivity, settingActivity.getString(R.string.text_thank_you), Toast.LENGTH_SHORT).show();
                     return;
                 }
             // Catches every action outside 0 to 4, including negative values.
