@@ -2,7 +2,6 @@ package app.clicks;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.view.View;
 import android.widget.Toast;
@@ -19,7 +18,6 @@ import java.util.Locale;
 import java.util.Objects;
 
 import config.RatingPolicy;
-import app.databinding.FeedbackBinding;
 import dialog.FeedbackDialog;
 import model.LanguageItem;
 import prefs.PrefsHelper;
@@ -39,25 +37,22 @@ public final class ClickActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        String str = null;
-        Object obj = this.target;
         switch (action) {
             case 0:
-                DetailListWallpaperActivity detailListWallpaperActivity = (DetailListWallpaperActivity) obj;
+                DetailListWallpaperActivity detailListWallpaperActivity = (DetailListWallpaperActivity) target;
                 detailListWallpaperActivity.finish();
                 return;
             case 1:
-                FeedbackDialog feedbackDialog = (FeedbackDialog) obj;
+                FeedbackDialog feedbackDialog = (FeedbackDialog) target;
                 Context context = feedbackDialog.context;
                 // A zero rating shows this short toast and returns, and the dialog stays open.
-                if (!(((FeedbackBinding) feedbackDialog.getViewBinding()).ratingBar.getRating() != 0.0f)) {
+                if (feedbackDialog.getViewBinding().ratingBar.getRating() == 0.0f) {
                     Toast.makeText(context, context.getResources().getString(R.string.please_feedback), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Ratings up to 3, e.g. 2.5, only thank the user. Ratings above 3, e.g. 3.5, hand
                 // off to onRate. Either way the dialog is dismissed.
-                if (((FeedbackBinding) feedbackDialog.getViewBinding()).ratingBar.getRating() <= 3.0d) {
+                if (feedbackDialog.getViewBinding().ratingBar.getRating() <= 3.0d) {
                     Toast.makeText(context, R.string.thank_for_your_feedback, Toast.LENGTH_SHORT).show();
                 } else {
                     feedbackDialog.onRateListener.onRate();
@@ -65,32 +60,26 @@ public final class ClickActionListener implements View.OnClickListener {
                 feedbackDialog.dismiss();
                 return;
             case 2:
-                LanguageActivity languageActivity = (LanguageActivity) obj;
+                LanguageActivity languageActivity = (LanguageActivity) target;
                 LanguageItem languageItem = languageActivity.selectedLanguage;
                 // No selection, or one with an empty name, stops here.
                 if (languageItem == null || Objects.equals(languageItem.name, "")) {
                     Toast.makeText(languageActivity, languageActivity.getResources().getString(R.string.please_select_language), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                SharedPreferences prefs = languageActivity.getSharedPrefs();
-                PreferenceWriter.put("KEY_SELECT_LANGUAGE", Boolean.TRUE, prefs);
-                SharedPreferences prefs2 = languageActivity.getSharedPrefs();
-                LanguageItem languageItem2 = languageActivity.selectedLanguage;
-                if (languageItem2 != null) {
-                    str = languageItem2.languageCode;
-                }
-                PreferenceWriter.put("KEY_LANGUAGE", str, prefs2);
+                PreferenceWriter.put("KEY_SELECT_LANGUAGE", Boolean.TRUE, languageActivity.getSharedPrefs());
+                PreferenceWriter.put("KEY_LANGUAGE", languageItem.languageCode, languageActivity.getSharedPrefs());
                 // An empty stored code keeps the device default locale. Any other code goes
                 // through the StringChecks test before a Locale is built from it.
-                String string = languageActivity.getSharedPrefs().getString("KEY_LANGUAGE", "en");
+                String languageCode = languageActivity.getSharedPrefs().getString("KEY_LANGUAGE", "en");
                 Configuration configuration = new Configuration();
-                if (Objects.equals(string, "")) {
+                if (Objects.equals(languageCode, "")) {
                     Locale locale = Locale.getDefault();
                     Locale.setDefault(locale);
                     configuration.locale = locale;
                     languageActivity.getResources().updateConfiguration(configuration, languageActivity.getResources().getDisplayMetrics());
-                } else if (!StringChecks.matches(string, "")) {
-                    Locale locale2 = new Locale(string);
+                } else if (!StringChecks.matches(languageCode, "")) {
+                    Locale locale2 = new Locale(languageCode);
                     Locale.setDefault(locale2);
                     configuration.locale = locale2;
                     languageActivity.getResources().updateConfiguration(configuration, languageActivity.getResources().getDisplayMetrics());
@@ -103,7 +92,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 languageActivity.finishAffinity();
                 return;
             case 3:
-                OnBoardingActivity onBoardingActivity = (OnBoardingActivity) obj;
+                OnBoardingActivity onBoardingActivity = (OnBoardingActivity) target;
                 // Pages 0 and 1 advance the pager and move the highlighted dot, and page 1 also
                 // relabels the button to get_started. Page 2 opens home and any other value does
                 // nothing. currentPage is only read here.
@@ -129,7 +118,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     return;
                 }
             case 4:
-                SettingActivity settingActivity = (SettingActivity) obj;
+                SettingActivity settingActivity = (SettingActivity) target;
                 // The rating dialog appears only when the policy allows it and IS_RATED is not
                 // set. Otherwise only a thank-you toast shows.
                 boolean rateAvailable = RatingPolicy.canShowRate();
@@ -142,7 +131,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
             // Catches every action outside 0 to 4, including negative values.
             default:
-                WallpaperActivity wallpaperActivity = (WallpaperActivity) obj;
+                WallpaperActivity wallpaperActivity = (WallpaperActivity) target;
                 wallpaperActivity.onBackClick();
                 return;
         }
@@ -151,8 +140,8 @@ public final class ClickActionListener implements View.OnClickListener {
     /**
      * Arguments come as (target, action), the reverse of the field order.
      */
-    public ClickActionListener(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public ClickActionListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 }
