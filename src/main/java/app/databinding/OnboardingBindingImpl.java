@@ -48,7 +48,6 @@ public final class OnboardingBindingImpl extends OnboardingBinding {
                 bindingComponent, view, (FrameLayout) os[1], (TextView) os[3], (TextView) os[8],
                 (AppCompatImageView) os[5], (AppCompatImageView) os[6], (AppCompatImageView) os[7],
                 (ViewPager2) os[2]);
-        ConstraintLayout circle = (ConstraintLayout) os[4];
         this.frAds.setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
