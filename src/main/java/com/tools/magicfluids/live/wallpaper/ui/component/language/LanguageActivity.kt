@@ -22,11 +22,12 @@ class LanguageActivity : AppCompatActivity() {
             LanguageItem("English", "en"), LanguageItem("Español", "es"),
             LanguageItem("Français", "fr"), LanguageItem("Deutsch", "de")
         )
+        val group = findViewById<RadioGroup>(R.id.rg_language)!!
         for (language in languages) {
             val button = RadioButton(this)
             button.text = language.name
             button.setOnClickListener { selectedLanguage = language }
-            findViewById<RadioGroup>(R.id.rg_language)!!.addView(button)
+            group.addView(button)
         }
         findViewById<View>(R.id.btn_done)!!.setOnClickListener(ClickActionListener(this, 2))
     }
